@@ -34,9 +34,9 @@ public final class CountryFlagDao_Impl implements CountryFlagDao {
     this.__insertionAdapterOfCountryFlagModel = new EntityInsertionAdapter<CountryFlagModel>(__db) {
       @Override
       public String createQuery() {
-        // nullif(?, 0) turns a CountryId of 0 into NULL, so SQLite assigns the key; OR ABORT makes
-        // a duplicate nonzero id throw and roll back the batch.
-        return "INSERT OR ABORT INTO `CountryFlagTable`(`CountryId`,`CountryName`,`CountryCode`,`CountryImage`) VALUES (nullif(?, 0),?,?,?)";
+        // nullif(?, 0) turns a CountryId of 0 into NULL, so SQLite assigns the key; OR REPLACE makes
+        // a duplicate nonzero id replace the existing row, as the interface declares.
+        return "INSERT OR REPLACE INTO `CountryFlagTable`(`CountryId`,`CountryName`,`CountryCode`,`CountryImage`) VALUES (nullif(?, 0),?,?,?)";
       }
 
       @Override

@@ -205,6 +205,10 @@ public class AppDatabaseTest {
         assertEquals("Bahrain:33,UAE:11", names(dao.GetCountryFlagsOrderByName(), c -> c.CountryName + ":" + c.CountryImage));
         dao.DeleteCountryFlags(oman);
         assertEquals("UAE", names(dao.GetCountryFlags(), c -> c.CountryName));
+        CountryFlagModel uae = dao.GetCountryFlags().get(0);
+        uae.CountryCode = "AR";
+        dao.InsertCountryFlags(uae, country("Qatar", "QA", 44));
+        assertEquals("UAE:AR,Qatar:QA", names(dao.GetCountryFlags(), c -> c.CountryName + ":" + c.CountryCode));
         dao.DeleteAll();
         assertTrue(dao.GetCountryFlags().isEmpty());
     }
