@@ -11,10 +11,8 @@ import com.google.gson.JsonParser;
  */
 public class ImageConvertor {
     @TypeConverter
-    public  String regionToString(ImageModel imageModel) {
-        Gson gson = new Gson();
-        String json = gson.toJson(imageModel);
-        return json;
+    public  String imageToString(ImageModel imageModel) {
+        return new Gson().toJson(imageModel);
     }
 
     /**
@@ -23,10 +21,7 @@ public class ImageConvertor {
      */
     @TypeConverter
     public ImageModel stringToImage(String value) {
-        JsonParser parser = new JsonParser();
-         JsonObject thingy = parser.parse(value).getAsJsonObject();
-        Gson g2 = new Gson();
-        ImageModel item2 = g2.fromJson(thingy, ImageModel.class);
-        return item2;
+        JsonObject jsonObject = new JsonParser().parse(value).getAsJsonObject();
+        return new Gson().fromJson(jsonObject, ImageModel.class);
     }
 }

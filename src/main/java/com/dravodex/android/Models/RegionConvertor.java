@@ -10,16 +10,11 @@ import com.google.gson.Gson;
 public class RegionConvertor {
     @TypeConverter
     public  String regionToString(RegionModel regionModel) {
-        Gson gson = new Gson();
-        String json = gson.toJson(regionModel);
-        return json;
+        return new Gson().toJson(regionModel);
     }
 
     @TypeConverter
     public RegionModel stringToRegion(String value) {
-
-        Gson g2 = new Gson();
-        RegionModel item2 = g2.fromJson(value, RegionModel.class);
-        return item2;
+        return new Gson().fromJson(value, RegionModel.class);
     }
 }

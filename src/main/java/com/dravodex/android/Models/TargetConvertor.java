@@ -10,16 +10,11 @@ import com.google.gson.Gson;
 public class TargetConvertor {
     @TypeConverter
     public  String targetToString(TargetModel targetModel) {
-        Gson gson = new Gson();
-        String json = gson.toJson(targetModel);
-        return json;
+        return new Gson().toJson(targetModel);
     }
 
     @TypeConverter
-    public TargetModel stringToRegion(String value) {
-
-        Gson g2 = new Gson();
-        TargetModel item2 = g2.fromJson(value, TargetModel.class);
-        return item2;
+    public TargetModel stringToTarget(String value) {
+        return new Gson().fromJson(value, TargetModel.class);
     }
 }

@@ -375,8 +375,8 @@ public final class OffersDao_Impl implements OffersDao {
         final String _tmp_1;
         _tmp_1 = _cursor.getString(_cursorIndexOfOfferLink);
         // OfferLink text is turned back into the model field through
-        // targetConvertor.stringToRegion.
-        _item.offerLink = targetConvertor.stringToRegion(_tmp_1);
+        // targetConvertor.stringToTarget.
+        _item.offerLink = targetConvertor.stringToTarget(_tmp_1);
         _item.contentId = _cursor.getString(_cursorIndexOfContentId);
         _item.ID = _cursor.getString(_cursorIndexOfID);
         _result.add(_item);
@@ -435,7 +435,7 @@ public final class OffersDao_Impl implements OffersDao {
         _item.Details = _cursor.getString(_cursorIndexOfDetails);
         final String _tmp_1;
         _tmp_1 = _cursor.getString(_cursorIndexOfOfferLink);
-        _item.offerLink = targetConvertor.stringToRegion(_tmp_1);
+        _item.offerLink = targetConvertor.stringToTarget(_tmp_1);
         _item.contentId = _cursor.getString(_cursorIndexOfContentId);
         _item.ID = _cursor.getString(_cursorIndexOfID);
         _result.add(_item);
@@ -502,7 +502,7 @@ public final class OffersDao_Impl implements OffersDao {
         _item.Details = _cursor.getString(_cursorIndexOfDetails);
         final String _tmp_1;
         _tmp_1 = _cursor.getString(_cursorIndexOfOfferLink);
-        _item.offerLink = targetConvertor.stringToRegion(_tmp_1);
+        _item.offerLink = targetConvertor.stringToTarget(_tmp_1);
         _item.contentId = _cursor.getString(_cursorIndexOfContentId);
         _item.ID = _cursor.getString(_cursorIndexOfID);
         _result.add(_item);
@@ -567,7 +567,7 @@ public final class OffersDao_Impl implements OffersDao {
         _item.Details = _cursor.getString(_cursorIndexOfDetails);
         final String _tmp_1;
         _tmp_1 = _cursor.getString(_cursorIndexOfOfferLink);
-        _item.offerLink = targetConvertor.stringToRegion(_tmp_1);
+        _item.offerLink = targetConvertor.stringToTarget(_tmp_1);
         _item.contentId = _cursor.getString(_cursorIndexOfContentId);
         _item.ID = _cursor.getString(_cursorIndexOfID);
         _result.add(_item);
@@ -669,7 +669,7 @@ public final class OffersDao_Impl implements OffersDao {
         _result.Details = _cursor.getString(_cursorIndexOfDetails);
         final String _tmp_1;
         _tmp_1 = _cursor.getString(_cursorIndexOfOfferLink);
-        _result.offerLink = targetConvertor.stringToRegion(_tmp_1);
+        _result.offerLink = targetConvertor.stringToTarget(_tmp_1);
         _result.contentId = _cursor.getString(_cursorIndexOfContentId);
         _result.ID = _cursor.getString(_cursorIndexOfID);
       } else {
