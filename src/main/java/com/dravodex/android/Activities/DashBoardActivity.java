@@ -32,7 +32,7 @@ public class DashBoardActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_dash_board);
 
-        Offers_RecyclerView = (RecyclerView) findViewById(R.id.offers_RecyclerView);
+        Offers_RecyclerView = findViewById(R.id.offers_RecyclerView);
         Offers_RecyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         findViewById(R.id.country_button).setOnClickListener(v -> ShowCountryDialog());
         findViewById(R.id.mall_offers_button).setOnClickListener(v -> ShowMallOffersDialog());

@@ -30,7 +30,7 @@ public class OfferDetailsActivity extends Activity {
         ((TextView) findViewById(R.id.offer_details)).setText(Offer.Details);
 
         // The large banner is keyed like the dashboard's small one: ContentId and ID joined.
-        ImageView OfferImage = (ImageView) findViewById(R.id.offer_image);
+        ImageView OfferImage = findViewById(R.id.offer_image);
         OfferLargeImageModel LargeImage = SplashScreenActivity.MyAppDatabase.offersLargeImageDao().GetOfferLargeImageByContentId(ContentId + ID);
         if (LargeImage != null) {
             OfferImage.setImageBitmap(Singleton.getInstance().getImage(LargeImage.BannerBigImage));

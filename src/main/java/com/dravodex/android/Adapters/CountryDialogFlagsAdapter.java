@@ -57,8 +57,8 @@ public class CountryDialogFlagsAdapter extends BaseAdapter {
 if(v == null) {
     v = mInflater.inflate(R.layout.country_dialog_cell, null);
     holder = new ViewHolder();
-    holder.CountryName = (TextView) v.findViewById(R.id.country_name);
-    holder.CountryFlag = (ImageView) v.findViewById(R.id.country_flag);
+    holder.CountryName = v.findViewById(R.id.country_name);
+    holder.CountryFlag = v.findViewById(R.id.country_flag);
     v.setTag(holder);
 } else {
     holder = (ViewHolder) v.getTag();

@@ -57,9 +57,9 @@ public class DashBoardOffersAdapter extends RecyclerView.Adapter<DashBoardOffers
         public ViewHolder(View view) {
             super(view);
 
-            BrandName = (TextView) view.findViewById(R.id.brand_name);
-            BrandDescription =(TextView) view.findViewById(R.id.brand_description);
-            BrandLogo =(ImageView)view.findViewById(R.id.brand_logo);
+            BrandName = view.findViewById(R.id.brand_name);
+            BrandDescription = view.findViewById(R.id.brand_description);
+            BrandLogo = view.findViewById(R.id.brand_logo);
 
             view.setOnClickListener(v -> {
                 // Ignore repeated taps within 600 ms

@@ -46,8 +46,8 @@ public class MallOffersAdapter extends RecyclerView.Adapter<MallOffersAdapter.Vi
         public ViewHolder(View view) {
             super(view);
 
-            BrandName = (TextView) view.findViewById(R.id.brand_name);
-            BrandDescription =(TextView) view.findViewById(R.id.brand_description);
+            BrandName = view.findViewById(R.id.brand_name);
+            BrandDescription = view.findViewById(R.id.brand_description);
 
             view.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -51,7 +51,7 @@ public class MallOffersDialogClass extends Dialog {
         // content has been set.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.mall_offers_dialog);
-        MallOffers_layout = (LinearLayout) findViewById(R.id.mall_offers_layout);
+        MallOffers_layout = findViewById(R.id.mall_offers_layout);
         ViewGroup.LayoutParams lp = MallOffers_layout.getLayoutParams();
 
 
@@ -67,7 +67,7 @@ public class MallOffersDialogClass extends Dialog {
 
 
 
-        Offers_RecyclerView = (RecyclerView) findViewById(R.id.mall_offers_RecyclerView);
+        Offers_RecyclerView = findViewById(R.id.mall_offers_RecyclerView);
         Offers_RecyclerView.addItemDecoration(new DividerItemDecoration(activity, DividerItemDecoration.VERTICAL));
         Offers_RecyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
 
