@@ -90,21 +90,18 @@ public class DashBoardOffersAdapter extends RecyclerView.Adapter<DashBoardOffers
     @Override
     public void onBindViewHolder(ViewHolder holder, final int listPosition) {
 
-        final TextView BrandName = holder.BrandName;
-        final TextView BrandDescription = holder.BrandDescription;
-        final ImageView BrandLogo = holder.BrandLogo;
-        BrandName.setText(Offers_dataSet.get(listPosition).Brand);
-        BrandDescription.setText(Offers_dataSet.get(listPosition).Title);
+        holder.BrandName.setText(Offers_dataSet.get(listPosition).Brand);
+        holder.BrandDescription.setText(Offers_dataSet.get(listPosition).Title);
 
         // The stored image is keyed by contentId and ID joined with no separator, for example "12"
         // and "3" give "123".
         OfferImageModel offersImageModel = SplashScreenActivity.MyAppDatabase.offersImageDao().GetOfferImageByContentId(Offers_dataSet.get(listPosition).contentId+Offers_dataSet.get(listPosition).ID);
         if (offersImageModel!=null) {
             Bitmap OfferImage = Singleton.getInstance().getImage(offersImageModel.BannerImage);
-            BrandLogo.setImageBitmap(OfferImage);
+            holder.BrandLogo.setImageBitmap(OfferImage);
         }else{
             // Also resets a recycled row, so it never keeps a previous offer's bitmap.
-            BrandLogo.setImageResource(R.drawable.afglogo);
+            holder.BrandLogo.setImageResource(R.drawable.afglogo);
         }
 
     }

@@ -71,11 +71,9 @@ public class MallOffersAdapter extends RecyclerView.Adapter<MallOffersAdapter.Vi
     @Override
     public void onBindViewHolder(ViewHolder holder, final int listPosition) {
 
-        final TextView BrandName = holder.BrandName;
-        final TextView BrandDescription = holder.BrandDescription;
         // Title goes into the view named BrandName and Description into BrandDescription.
-        BrandName.setText(MallOffers_dataSet.get(listPosition).Title);
-        BrandDescription.setText(MallOffers_dataSet.get(listPosition).Description);
+        holder.BrandName.setText(MallOffers_dataSet.get(listPosition).Title);
+        holder.BrandDescription.setText(MallOffers_dataSet.get(listPosition).Description);
 
     }
 

@@ -86,8 +86,7 @@ public class MallOffersDialogClass extends Dialog {
      */
     void LoadMallOffers()
     {
-        MallOffersAdapter mAdapter = new MallOffersAdapter(context, MallOffers);
-        Offers_RecyclerView.setAdapter(mAdapter);
+        Offers_RecyclerView.setAdapter(new MallOffersAdapter(context, MallOffers));
 
 
         Offers_RecyclerView.setItemAnimator(new DefaultItemAnimator());

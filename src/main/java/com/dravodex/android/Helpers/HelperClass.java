@@ -18,9 +18,7 @@ public class HelperClass {
             ByteArrayOutputStream ByteStream = new ByteArrayOutputStream();
             // PNG is lossless, so the quality value of 100 has no effect on the output.
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, ByteStream);
-            byte [] b=ByteStream.toByteArray();
-            String temp= Base64.encodeToString(b, Base64.DEFAULT);
-            return temp;
+            return Base64.encodeToString(ByteStream.toByteArray(), Base64.DEFAULT);
         }
         catch (Exception e)
         {
@@ -37,8 +35,7 @@ public class HelperClass {
     byte [] encodeByte=Base64.decode(encodedString,Base64.DEFAULT);
     // decodeByteArray returns null when the bytes are not an image; invalid Base64 throws in
     // decode and also ends in null.
-    Bitmap bitmap=BitmapFactory.decodeByteArray(encodeByte, 0, encodeByte.length);
-    return bitmap;
+    return BitmapFactory.decodeByteArray(encodeByte, 0, encodeByte.length);
     }
     catch(Exception e){
         e.getMessage();

@@ -21,9 +21,9 @@ import java.util.List;
 public final class OffersDao_Impl implements OffersDao {
   private final RoomDatabase db;
 
-  private final RegionConvertor regionConvertor = new RegionConvertor();;
+  private final RegionConvertor regionConvertor = new RegionConvertor();
 
-  private final TargetConvertor targetConvertor = new TargetConvertor();;
+  private final TargetConvertor targetConvertor = new TargetConvertor();
 
   private final EntityInsertionAdapter insertionAdapterOfOffersModel;
 

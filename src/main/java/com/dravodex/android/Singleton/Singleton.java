@@ -46,15 +46,11 @@ public class Singleton {
     private Singleton(){}
 
     public String GetBasicAuthorization(Activity activity){
-        String basicAuthorizationString;
-
         // Requires ServerDetails to be set beforehand; otherwise this throws NullPointerException.
         final String basicAuth = String.format("%s:%s", ServerDetails.IBMUserName, ServerDetails.IBMPassword);
         // Base64.DEFAULT wraps output lines with newlines, which would break the header value, so
         // they are stripped. For example, "a:b" becomes "Basic YTpi".
-        basicAuthorizationString = String.format("Basic %s", Base64.encodeToString(basicAuth.getBytes(), Base64.DEFAULT)).replaceAll("\n", "");
-
-        return basicAuthorizationString;
+        return String.format("Basic %s", Base64.encodeToString(basicAuth.getBytes(), Base64.DEFAULT)).replaceAll("\n", "");
     }
 
     public byte[] getBytes(Bitmap bitmap) {
