@@ -281,10 +281,10 @@ public final class OffersDao_Impl implements OffersDao {
 
   // The model is used only for its OfferId. A model with no matching row deletes nothing.
   @Override
-  public void DeleteOffer(OffersModel offerId) {
+  public void DeleteOffer(OffersModel offersModel) {
     db.beginTransaction();
     try {
-      deletionAdapterOfOffersModel.handle(offerId);
+      deletionAdapterOfOffersModel.handle(offersModel);
       db.setTransactionSuccessful();
     } finally {
       db.endTransaction();

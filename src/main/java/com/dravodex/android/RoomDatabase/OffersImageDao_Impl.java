@@ -115,12 +115,12 @@ public final class OffersImageDao_Impl implements OffersImageDao {
   }
 
   @Override
-  public void InsertOfferImages(OfferImageModel... obj) {
+  public void InsertOfferImages(OfferImageModel... offerImageModels) {
     // The transaction makes a multi-row insert all-or-nothing: if any row aborts on a duplicate
     // key, no row from this call is kept.
     __db.beginTransaction();
     try {
-      __insertionAdapterOfOfferImageModel.insert(obj);
+      __insertionAdapterOfOfferImageModel.insert(offerImageModels);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -140,11 +140,11 @@ public final class OffersImageDao_Impl implements OffersImageDao {
   }
 
   @Override
-  public void UpdateOfferImage(OfferImageModel... obj) {
+  public void UpdateOfferImage(OfferImageModel... offerImageModels) {
     __db.beginTransaction();
     try {
       // All models are updated in one transaction, so an abort on any of them undoes the rest.
-      __updateAdapterOfOfferImageModel.handleMultiple(obj);
+      __updateAdapterOfOfferImageModel.handleMultiple(offerImageModels);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -198,16 +198,16 @@ public final class OffersImageDao_Impl implements OffersImageDao {
   }
 
   @Override
-  public OfferImageModel GetOfferImageByContentId(String id) {
-    // A null id binds NULL, and ContentId=NULL matches no row in SQL, so a null argument always
-    // returns null.
+  public OfferImageModel GetOfferImageByContentId(String contentId) {
+    // A null contentId binds NULL, and ContentId=NULL matches no row in SQL, so a null argument
+    // always returns null.
     final String _sql = "SELECT * FROM OfferImageTable where ContentId=?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    if (id == null) {
+    if (contentId == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.bindString(_argIndex, id);
+      _statement.bindString(_argIndex, contentId);
     }
     final Cursor _cursor = __db.query(_statement);
     try {

@@ -12,19 +12,19 @@ public interface OffersLargeImageDao {
     /**
      * Inserts large offer images into the database. Aborts if an image already exists.
      *
-     * @param offertLargeImageTable the images to be inserted.
+     * @param offerLargeImageModels the images to be inserted.
      */
-    public void InsertOfferImages(OfferLargeImageModel... offertLargeImageTable);
+    public void InsertOfferImages(OfferLargeImageModel... offerLargeImageModels);
 
     /**
      * Deletes the given large offer image.
      */
-    public void DeleteLargeOfferImages(OfferLargeImageModel offertLargeImageTable);
+    public void DeleteLargeOfferImages(OfferLargeImageModel offerLargeImageModel);
 
     /**
      * Updates the given large offer images.
      */
-    public void UpdateLargeOfferImage(OfferLargeImageModel... offertLargeImageTable);
+    public void UpdateLargeOfferImage(OfferLargeImageModel... offerLargeImageModels);
 
     /**
      * Deletes every large offer image entry within the database.

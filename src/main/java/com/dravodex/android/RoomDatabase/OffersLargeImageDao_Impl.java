@@ -111,12 +111,12 @@ public final class OffersLargeImageDao_Impl implements OffersLargeImageDao {
   }
 
   @Override
-  public void InsertOfferImages(OfferLargeImageModel... offertLargeImageTable) {
+  public void InsertOfferImages(OfferLargeImageModel... offerLargeImageModels) {
     __db.beginTransaction();
     try {
       // Wrapped in a transaction so that one duplicate-key abort discards every row from this
       // call.
-      __insertionAdapterOfOfferLargeImageModel.insert(offertLargeImageTable);
+      __insertionAdapterOfOfferLargeImageModel.insert(offerLargeImageModels);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -124,11 +124,11 @@ public final class OffersLargeImageDao_Impl implements OffersLargeImageDao {
   }
 
   @Override
-  public void DeleteLargeOfferImages(OfferLargeImageModel offertLargeImageTable) {
+  public void DeleteLargeOfferImages(OfferLargeImageModel offerLargeImageModel) {
     __db.beginTransaction();
     try {
       // Deletes at most one row; an id that is not in the table leaves everything unchanged.
-      __deletionAdapterOfOfferLargeImageModel.handle(offertLargeImageTable);
+      __deletionAdapterOfOfferLargeImageModel.handle(offerLargeImageModel);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -136,11 +136,11 @@ public final class OffersLargeImageDao_Impl implements OffersLargeImageDao {
   }
 
   @Override
-  public void UpdateLargeOfferImage(OfferLargeImageModel... offertLargeImageTable) {
+  public void UpdateLargeOfferImage(OfferLargeImageModel... offerLargeImageModels) {
     __db.beginTransaction();
     try {
       // The batch is atomic: an abort on any model rolls back all earlier updates in the call.
-      __updateAdapterOfOfferLargeImageModel.handleMultiple(offertLargeImageTable);
+      __updateAdapterOfOfferLargeImageModel.handleMultiple(offerLargeImageModels);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
